@@ -1,0 +1,146 @@
+/* Stand-in replacement of LWUIT (com.sun.lwuit): a titled screen of components with commands, drawn by Display. */
+package com.sun.lwuit;
+
+import com.sun.lwuit.animations.Transition;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+public class Form extends Container {
+
+    private static final Font FONT = Font.getDefaultFont();
+    private static final Font TITLE_FONT = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
+    final Vector commands = new Vector();
+    private final Vector listeners = new Vector();
+    private Vector buttons = new Vector();
+    private Button focus;
+    private String title = "";
+    private boolean scrollable = true;
+    private Transition transitionIn;
+    private int scrollY, contentH, viewH;
+
+    public Form() {
+        super(null);
+        // The form reports the screen's height from the time it is built.
+        height = Display.getInstance().canvas.getHeight();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+    public void setScrollableY(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+    /** Forms here scroll vertically only. */
+    public void setScrollableX(boolean scrollable) {
+    }
+
+    public void setTransitionInAnimator(Transition transition) {
+        transitionIn = transition;
+    }
+
+    public void addCommand(Command cmd) {
+        commands.addElement(cmd);
+    }
+
+    public void addCommandListener(ActionListener l) {
+        listeners.addElement(l);
+    }
+
+    public void show() {
+        Display.getInstance().show(this);
+    }
+
+    void layoutForm(int w, int h) {
+        viewH = h - TITLE_FONT.getHeight() - 4;
+        contentH = arrange(FONT, w);
+        buttons = new Vector();
+        collectButtons(buttons);
+        if (focus == null && !buttons.isEmpty()) {
+            focus = (Button) buttons.elementAt(0);
+            focus.focused = true;
+        }
+        scrollBy(0);
+    }
+
+    void paintForm(Graphics g, int w, int h) {
+        int titleH = h - viewH;
+        g.setColor(0xFFFFFF);
+        g.fillRect(0, 0, w, h);
+        g.translate(0, titleH - scrollY);
+        paint(g, FONT);
+        g.translate(0, scrollY - titleH);
+        g.setClip(0, 0, w, h);
+        g.setColor(0x203060);
+        g.fillRect(0, 0, w, titleH);
+        g.setColor(0xFFFFFF);
+        g.setFont(TITLE_FONT);
+        g.drawString(title, Math.max(PAD, (w - TITLE_FONT.stringWidth(title)) / 2), 2, Graphics.TOP | Graphics.LEFT);
+    }
+
+    void fire(Command cmd) {
+        ActionEvent evt = new ActionEvent(cmd);
+        for (int i = 0; i < listeners.size(); i++) {
+            ((ActionListener) listeners.elementAt(i)).actionPerformed(evt);
+        }
+    }
+
+    /** Up and down move the focus between buttons, or scroll where there is none further; fire presses. */
+    void key(int action) {
+        if (action == Canvas.FIRE && focus != null) {
+            focus.press();
+            return;
+        }
+        int step = action == Canvas.DOWN ? 1 : action == Canvas.UP ? -1 : 0;
+        int next = buttons.indexOf(focus) + step;
+        if (step != 0 && focus != null && next >= 0 && next < buttons.size()) {
+            focusOn((Button) buttons.elementAt(next));
+        } else {
+            scrollBy(step * FONT.getHeight() * 3);
+        }
+        Display.getInstance().canvas.repaint();
+    }
+
+    void pointer(int px, int py) {
+        int cy = py - (Display.getInstance().canvas.getHeight() - viewH) + scrollY;
+        for (int i = 0; i < buttons.size(); i++) {
+            Button b = (Button) buttons.elementAt(i);
+            if (px >= b.x && px < b.x + b.width && cy >= b.y && cy < b.y + b.height) {
+                focusOn(b);
+                Display.getInstance().canvas.repaint();
+                b.press();
+                return;
+            }
+        }
+    }
+
+    private void focusOn(Button b) {
+        focus.focused = false;
+        focus = b;
+        b.focused = true;
+        if (b.y < scrollY) {
+            scrollBy(b.y - scrollY);
+        } else if (b.y + b.height > scrollY + viewH) {
+            scrollBy(b.y + b.height - scrollY - viewH);
+        }
+    }
+
+    private void scrollBy(int dy) {
+        scrollY = scrollable ? Math.max(0, Math.min(scrollY + dy, contentH - viewH)) : 0;
+    }
+}

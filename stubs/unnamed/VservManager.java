@@ -1,0 +1,22 @@
+/*
+ * Plain stand-in for the end-of-app ad service: the ad service is not rebuilt. showAtEnd shows no
+ * ad and ends the MIDlet, as the service's end-of-app flow does.
+ */
+package unnamed;
+
+import java.util.Hashtable;
+
+import javax.microedition.midlet.MIDlet;
+
+public class VservManager {
+
+    private final MIDlet midlet;
+
+    public VservManager(MIDlet midlet, Hashtable config) {
+        this.midlet = midlet;
+    }
+
+    public void showAtEnd() {
+        midlet.notifyDestroyed();
+    }
+}
