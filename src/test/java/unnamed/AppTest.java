@@ -157,14 +157,13 @@ public class AppTest {
 
     @Test
     public void exitOnRestoreLastseenAndFakeEndsApp() throws Exception {
-        for (int i = 0; i < PAGES.length; i++) {
-            if (PAGES[i][1] == Restore.class || PAGES[i][1] == Lastseen.class || PAGES[i][1] == fake.class) {
-                start();
-                pressButton(i);
-                await((Class) PAGES[i][1]);
-                softKey("Exit");
-                awaitEnded();
-            }
+        int[] pages = {0, 4, 5};
+        for (int i = 0; i < pages.length; i++) {
+            start();
+            pressButton(pages[i]);
+            await((Class) PAGES[pages[i]][1]);
+            softKey("Exit");
+            awaitEnded();
         }
     }
 
