@@ -28,10 +28,7 @@ public class Button extends Label {
     }
 
     void press() {
-        ActionEvent evt = new ActionEvent(this);
-        for (int i = 0; i < listeners.size(); i++) {
-            ((ActionListener) listeners.elementAt(i)).actionPerformed(evt);
-        }
+        sendTo(listeners, new ActionEvent(this));
     }
 
     void collectButtons(Vector buttons) {

@@ -1,6 +1,8 @@
 /* Stand-in replacement of LWUIT (com.sun.lwuit): a component with bounds, a style and a preferred height. */
 package com.sun.lwuit;
 
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
 import com.sun.lwuit.plaf.Style;
 
 import java.util.Vector;
@@ -53,6 +55,12 @@ public class Component {
 
     /** Adds the buttons, in layout order. */
     void collectButtons(Vector buttons) {
+    }
+
+    static void sendTo(Vector listeners, ActionEvent evt) {
+        for (int i = 0; i < listeners.size(); i++) {
+            ((ActionListener) listeners.elementAt(i)).actionPerformed(evt);
+        }
     }
 
     void paint(Graphics g, Font font) {

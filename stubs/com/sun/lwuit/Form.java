@@ -94,10 +94,7 @@ public class Form extends Container {
     }
 
     void fire(Command cmd) {
-        ActionEvent evt = new ActionEvent(cmd);
-        for (int i = 0; i < listeners.size(); i++) {
-            ((ActionListener) listeners.elementAt(i)).actionPerformed(evt);
-        }
+        sendTo(listeners, new ActionEvent(cmd));
     }
 
     /** Up and down move the focus between buttons, or scroll where there is none further; fire presses. */
