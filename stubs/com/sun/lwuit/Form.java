@@ -67,7 +67,7 @@ public class Form extends Container {
     }
 
     void layoutForm(int w, int h) {
-        viewH = h - TITLE_FONT.getHeight() - 4;
+        viewH = h - titleH();
         contentH = arrange(FONT, w);
         buttons = new Vector();
         collectButtons(buttons);
@@ -78,16 +78,20 @@ public class Form extends Container {
         scrollBy(0);
     }
 
+    /** The title bar's height; read once the emulator's device, which measures fonts, is up. */
+    private static int titleH() {
+        return TITLE_FONT.getHeight() + 4;
+    }
+
     void paintForm(Graphics g, int w, int h) {
-        int titleH = h - viewH;
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, w, h);
-        g.translate(0, titleH - scrollY);
+        g.translate(0, titleH() - scrollY);
         paint(g, FONT);
-        g.translate(0, scrollY - titleH);
+        g.translate(0, scrollY - titleH());
         g.setClip(0, 0, w, h);
         g.setColor(0x203060);
-        g.fillRect(0, 0, w, titleH);
+        g.fillRect(0, 0, w, titleH());
         g.setColor(0xFFFFFF);
         g.setFont(TITLE_FONT);
         g.drawString(title, Math.max(PAD, (w - TITLE_FONT.stringWidth(title)) / 2), 2, Graphics.TOP | Graphics.LEFT);
@@ -114,7 +118,7 @@ public class Form extends Container {
     }
 
     void pointer(int px, int py) {
-        int cy = py - (Display.getInstance().canvas.getHeight() - viewH) + scrollY;
+        int cy = py - titleH() + scrollY;
         for (int i = 0; i < buttons.size(); i++) {
             Button b = (Button) buttons.elementAt(i);
             if (px >= b.x && px < b.x + b.width && cy >= b.y && cy < b.y + b.height) {
