@@ -182,8 +182,8 @@ public class AppTest {
             pressButton(pages[i]);
             await((Class) PAGES[pages[i]][1]);
             softKey("Exit");
-            softKey("Back");
         }
+        softKey("Back");
         await(HomePage.class);
         assertSame(midlet, MIDletBridge.getCurrentMIDlet());
     }

@@ -45,10 +45,10 @@ public class Display implements Runnable {
                 canvas.removeCommand(((Command) current.commands.elementAt(i)).peer);
             }
         }
-        current = form;
         for (int i = 0; i < form.commands.size(); i++) {
             canvas.addCommand(((Command) form.commands.elementAt(i)).peer);
         }
+        current = form;
         form.layoutForm(canvas.getWidth(), canvas.getHeight());
         midp.setCurrent(canvas);
         canvas.repaint();
