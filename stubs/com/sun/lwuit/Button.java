@@ -12,7 +12,6 @@ import javax.microedition.lcdui.Graphics;
 public class Button extends Label {
 
     private final Vector listeners = new Vector();
-    boolean focused;
 
     public Button() {
         this("");
@@ -31,8 +30,8 @@ public class Button extends Label {
         sendTo(listeners, new ActionEvent(this));
     }
 
-    void collectButtons(Vector buttons) {
-        buttons.addElement(this);
+    void collectFocusables(Vector focusables) {
+        focusables.addElement(this);
     }
 
     void paint(Graphics g, Font font) {

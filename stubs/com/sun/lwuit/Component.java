@@ -16,6 +16,7 @@ public class Component {
     int x, y, width, height;
     /** Place in a border layout: north 0, center 1, south 2. */
     int rank;
+    boolean focused;
     private int preferredH = -1;
     private final Style style = new Style();
 
@@ -53,8 +54,16 @@ public class Component {
         return 0;
     }
 
-    /** Adds the buttons, in layout order. */
-    void collectButtons(Vector buttons) {
+    /** Adds what takes the focus, in layout order. */
+    void collectFocusables(Vector focusables) {
+    }
+
+    void press() {
+    }
+
+    /** Scrolls the content by lines; false where it can go no further. */
+    boolean scroll(int lines) {
+        return false;
     }
 
     static void sendTo(Vector listeners, ActionEvent evt) {

@@ -62,9 +62,9 @@ public class Container extends Component {
         return w;
     }
 
-    void collectButtons(Vector buttons) {
+    void collectFocusables(Vector focusables) {
         for (int i = 0; i < children.size(); i++) {
-            ((Component) children.elementAt(i)).collectButtons(buttons);
+            ((Component) children.elementAt(i)).collectFocusables(focusables);
         }
     }
 

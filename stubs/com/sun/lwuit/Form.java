@@ -17,8 +17,8 @@ public class Form extends Container {
     private static final Font TITLE_FONT = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
     final Vector commands = new Vector();
     private final Vector listeners = new Vector();
-    private Vector buttons = new Vector();
-    private Button focus;
+    private Vector focusables = new Vector();
+    private Component focus;
     private String title = "";
     private boolean scrollable = true;
     private Transition transitionIn;
@@ -69,10 +69,10 @@ public class Form extends Container {
     void layoutForm(int w, int h) {
         viewH = h - titleH();
         contentH = arrange(FONT, w);
-        buttons = new Vector();
-        collectButtons(buttons);
-        if (focus == null && !buttons.isEmpty()) {
-            focus = (Button) buttons.elementAt(0);
+        focusables = new Vector();
+        collectFocusables(focusables);
+        if (focus == null && !focusables.isEmpty()) {
+            focus = (Component) focusables.elementAt(0);
             focus.focused = true;
         }
         scrollBy(0);
@@ -101,16 +101,18 @@ public class Form extends Container {
         sendTo(listeners, new ActionEvent(cmd));
     }
 
-    /** Up and down move the focus between buttons, or scroll where there is none further; fire presses. */
+    /** Up and down scroll the focused text, else move the focus, or scroll where there is none further; fire presses. */
     void key(int action) {
         if (action == Canvas.FIRE && focus != null) {
             focus.press();
             return;
         }
         int step = action == Canvas.DOWN ? 1 : action == Canvas.UP ? -1 : 0;
-        int next = buttons.indexOf(focus) + step;
-        if (step != 0 && focus != null && next >= 0 && next < buttons.size()) {
-            focusOn((Button) buttons.elementAt(next));
+        int next = focusables.indexOf(focus) + step;
+        if (step != 0 && focus != null && focus.scroll(step)) {
+            focusOn(focus);
+        } else if (step != 0 && focus != null && next >= 0 && next < focusables.size()) {
+            focusOn((Component) focusables.elementAt(next));
         } else {
             scrollBy(step * FONT.getHeight() * 3);
         }
@@ -119,8 +121,8 @@ public class Form extends Container {
 
     void pointer(int px, int py) {
         int cy = py - titleH() + scrollY;
-        for (int i = 0; i < buttons.size(); i++) {
-            Button b = (Button) buttons.elementAt(i);
+        for (int i = 0; i < focusables.size(); i++) {
+            Component b = (Component) focusables.elementAt(i);
             if (px >= b.x && px < b.x + b.width && cy >= b.y && cy < b.y + b.height) {
                 focusOn(b);
                 Display.getInstance().canvas.repaint();
@@ -130,7 +132,7 @@ public class Form extends Container {
         }
     }
 
-    private void focusOn(Button b) {
+    private void focusOn(Component b) {
         focus.focused = false;
         focus = b;
         b.focused = true;

@@ -1,4 +1,7 @@
-/* Stand-in replacement of LWUIT (com.sun.lwuit): read-only text, wrapped to the width it is given. */
+/*
+ * Stand-in replacement of LWUIT (com.sun.lwuit): read-only text, wrapped to the width it is given.
+ * Text longer than its height takes the focus and scrolls by lines.
+ */
 package com.sun.lwuit;
 
 import java.util.Vector;
@@ -9,6 +12,7 @@ import javax.microedition.lcdui.Graphics;
 public class TextArea extends Component {
 
     private String text = "";
+    private int top;
 
     public void setText(String text) {
         this.text = text;
@@ -30,13 +34,36 @@ public class TextArea extends Component {
         return lines(font, w - 2 * PAD).size() * font.getHeight() + 2 * PAD;
     }
 
+    /** The lines hidden below its height. */
+    private int hidden() {
+        Font font = Font.getDefaultFont();
+        return Math.max(0, arrange(font, width) - height + font.getHeight() - 1) / font.getHeight();
+    }
+
+    void collectFocusables(Vector focusables) {
+        if (hidden() > 0) {
+            focusables.addElement(this);
+        }
+    }
+
+    boolean scroll(int lines) {
+        int next = Math.max(0, Math.min(top + lines, hidden()));
+        boolean moved = next != top;
+        top = next;
+        return moved;
+    }
+
     void paint(Graphics g, Font font) {
         super.paint(g, font);
         Vector lines = lines(font, width - 2 * PAD);
         g.setColor(0x000000);
         g.setFont(font);
-        for (int i = 0; i < lines.size(); i++) {
-            g.drawString((String) lines.elementAt(i), x + PAD, y + PAD + i * font.getHeight(), Graphics.LEFT | Graphics.TOP);
+        for (int i = top; i < lines.size(); i++) {
+            g.drawString((String) lines.elementAt(i), x + PAD, y + PAD + (i - top) * font.getHeight(), Graphics.LEFT | Graphics.TOP);
+        }
+        if (focused) {
+            g.setColor(0x0033CC);
+            g.drawRect(x, y, width - 1, height - 1);
         }
     }
 
