@@ -29,6 +29,7 @@ import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.MicroEmulator;
 import org.microemu.app.Headless;
+import org.microemu.app.launcher.Launcher;
 import org.microemu.device.DeviceFactory;
 import org.microemu.device.impl.SoftButton;
 
@@ -51,6 +52,12 @@ public class AppTest {
     public void start() throws Exception {
         HomePage.isEndInstanceRunning = Restore.isEndInstanceRunning = false;
         Lastseen.isEndInstanceRunning = fake.isEndInstanceRunning = false;
+        if (MIDletBridge.getCurrentMIDlet() instanceof LockScreen) {
+            // The last test's app still runs; its end starts the emulator's launcher: let that finish first.
+            midlet = (LockScreen) MIDletBridge.getCurrentMIDlet();
+            midlet.destroyApp(true);
+            awaitEnded();
+        }
         Headless.main(new String[] {"--appclassloader", "system", "unnamed.LockScreen"});
         midlet = (LockScreen) MIDletBridge.getCurrentMIDlet();
         display = MIDletBridge.getMIDletAccess().getDisplayAccess();
@@ -68,11 +75,12 @@ public class AppTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
+    /** Waits for the emulator's launcher to replace the app on the screen, so no next start races it. */
     private void awaitEnded() throws InterruptedException {
-        for (int i = 0; i < 250 && MIDletBridge.getCurrentMIDlet() == midlet; i++) {
+        for (int i = 0; i < 250 && !softKeys().contains("Start"); i++) {
             Thread.sleep(20);
         }
-        assertNotSame("the app still runs", midlet, MIDletBridge.getCurrentMIDlet());
+        assertTrue("the app still runs", MIDletBridge.getCurrentMIDlet() instanceof Launcher);
     }
 
     private Vector softKeys() {

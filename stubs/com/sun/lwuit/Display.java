@@ -40,17 +40,21 @@ public class Display implements Runnable {
     }
 
     synchronized void show(Form form) {
-        if (current != null) {
-            for (int i = 0; i < current.commands.size(); i++) {
+        // Pages show themselves when built, and their callers show them again.
+        if (form != current) {
+            for (int i = 0; current != null && i < current.commands.size(); i++) {
                 canvas.removeCommand(((Command) current.commands.elementAt(i)).peer);
             }
+            for (int i = 0; i < form.commands.size(); i++) {
+                canvas.addCommand(((Command) form.commands.elementAt(i)).peer);
+            }
+            current = form;
         }
-        for (int i = 0; i < form.commands.size(); i++) {
-            canvas.addCommand(((Command) form.commands.elementAt(i)).peer);
-        }
-        current = form;
         form.layoutForm(canvas.getWidth(), canvas.getHeight());
-        midp.setCurrent(canvas);
+        // Setting it again would have the emulator refresh the soft keys while they change here.
+        if (midp.getCurrent() != canvas) {
+            midp.setCurrent(canvas);
+        }
         canvas.repaint();
     }
 

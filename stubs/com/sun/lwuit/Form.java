@@ -101,7 +101,7 @@ public class Form extends Container {
         sendTo(listeners, new ActionEvent(cmd));
     }
 
-    /** Up and down scroll the focused text, else move the focus, or scroll where there is none further; fire presses. */
+    /** Up and down scroll the focused text, else move the focus, else scroll the form; fire presses. */
     void key(int action) {
         if (action == Canvas.FIRE && focus != null) {
             focus.press();

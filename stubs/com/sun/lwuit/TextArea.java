@@ -59,7 +59,8 @@ public class TextArea extends Component {
         g.setColor(0x000000);
         g.setFont(font);
         for (int i = top; i < lines.size(); i++) {
-            g.drawString((String) lines.elementAt(i), x + PAD, y + PAD + (i - top) * font.getHeight(), Graphics.LEFT | Graphics.TOP);
+            int ly = y + PAD + (i - top) * font.getHeight();
+            g.drawString((String) lines.elementAt(i), x + PAD, ly, Graphics.LEFT | Graphics.TOP);
         }
         if (focused) {
             g.setColor(0x0033CC);
