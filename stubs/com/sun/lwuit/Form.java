@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class Form extends Container {
 
-    private static final Font FONT = Font.getDefaultFont();
+    static final Font FONT = Font.getDefaultFont();
     private static final Font TITLE_FONT = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
     final Vector commands = new Vector();
     private final Vector listeners = new Vector();

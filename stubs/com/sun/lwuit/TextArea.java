@@ -34,9 +34,9 @@ public class TextArea extends Component {
         return lines(font, w - 2 * PAD).size() * font.getHeight() + 2 * PAD;
     }
 
-    /** The lines hidden below its height. */
+    /** The lines hidden below its height, in the font the form draws it with. */
     private int hidden() {
-        Font font = Font.getDefaultFont();
+        Font font = Form.FONT;
         return Math.max(0, arrange(font, width) - height + font.getHeight() - 1) / font.getHeight();
     }
 
