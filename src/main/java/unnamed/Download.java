@@ -47,8 +47,8 @@ public class Download extends Form implements ActionListener {
         adbanner.requestAd();
 
         Container GenCont = new Container(new BorderLayout());
-        // In LWUIT, BoxLayout axis 1 is X_AXIS; this box holds only the text area.
-        Container contText = new Container(new BoxLayout(1));
+        // This box holds only the text area.
+        Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
 
         GenCont.addComponent(BorderLayout.CENTER, contText);

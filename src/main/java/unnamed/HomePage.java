@@ -3,6 +3,7 @@ package unnamed;
 import com.downjuu.ads.AdBanner;
 import com.sun.lwuit.Button;
 import com.sun.lwuit.Command;
+import com.sun.lwuit.Component;
 import com.sun.lwuit.Container;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.Image;
@@ -47,7 +48,7 @@ public class HomePage extends Form implements ActionListener {
         help = new Command("Help");
 
         general = new Button("Windows Vista, 7, and 8 users");
-        general.setAlignment(1);
+        general.setAlignment(Component.LEFT);
         general.addActionListener(new com.sun.lwuit.events.ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
@@ -65,7 +66,7 @@ public class HomePage extends Form implements ActionListener {
 
 
         multi = new Button("Install Fonts on windows 7");
-        multi.setAlignment(1);
+        multi.setAlignment(Component.LEFT);
         multi.addActionListener(new com.sun.lwuit.events.ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
@@ -77,7 +78,7 @@ public class HomePage extends Form implements ActionListener {
             }
         });
         face = new Button("Install Fonts on Windows Vista");
-        face.setAlignment(1);
+        face.setAlignment(Component.LEFT);
         face.addActionListener(new com.sun.lwuit.events.ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
@@ -91,7 +92,7 @@ public class HomePage extends Form implements ActionListener {
 
 
         singledial = new Button("Install Fonts on Windows XP");
-        singledial.setAlignment(1);
+        singledial.setAlignment(Component.LEFT);
         singledial.addActionListener(new com.sun.lwuit.events.ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
@@ -105,7 +106,7 @@ public class HomePage extends Form implements ActionListener {
 
 
         seen = new Button("Installing fonts on pc tips");
-        seen.setAlignment(1);
+        seen.setAlignment(Component.LEFT);
         seen.addActionListener(new com.sun.lwuit.events.ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
@@ -116,7 +117,7 @@ public class HomePage extends Form implements ActionListener {
             }
         });
         other = new Button("How to Download Fonts for Windows");
-        other.setAlignment(1);
+        other.setAlignment(Component.LEFT);
         other.addActionListener(new com.sun.lwuit.events.ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
@@ -128,9 +129,9 @@ public class HomePage extends Form implements ActionListener {
             }
         });
 
-        // In LWUIT, BoxLayout axis 2 is Y_AXIS. Buttons stack top to bottom in the order added
-        // below, which is not the order they were created.
-        Container MainButtons = new Container(new BoxLayout(2));
+        // Buttons stack top to bottom in the order added below, which is not the order they were
+        // created.
+        Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
 
         MainButtons.addComponent(general);
         MainButtons.addComponent(face);

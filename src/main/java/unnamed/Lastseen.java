@@ -55,7 +55,7 @@ public class Lastseen extends Form implements ActionListener {
         // The ad is requested during construction, before the form is shown.
         adbanner.requestAd();
         Container GenCont = new Container(new BorderLayout());
-        Container contText = new Container(new BoxLayout(1));
+        Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
 
         GenCont.addComponent(BorderLayout.CENTER, contText);

@@ -61,7 +61,7 @@ public class Restore extends Form implements ActionListener {
         Label header = new Label();
 
         Container GenCont = new Container(new BorderLayout());
-        Container contText = new Container(new BoxLayout(1));
+        Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
 
         GenCont.addComponent(BorderLayout.CENTER, contText);

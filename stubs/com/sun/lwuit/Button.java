@@ -19,7 +19,7 @@ public class Button extends Label {
 
     public Button(String text) {
         super(text);
-        alignment = 4;
+        alignment = CENTER;
     }
 
     public void addActionListener(ActionListener l) {

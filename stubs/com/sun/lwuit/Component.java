@@ -12,6 +12,9 @@ import javax.microedition.lcdui.Graphics;
 
 public class Component {
 
+    public static final int LEFT = 1;
+    public static final int RIGHT = 3;
+    public static final int CENTER = 4;
     static final int PAD = 3;
     int x, y, width, height;
     /** Place in a border layout: north 0, center 1, south 2. */

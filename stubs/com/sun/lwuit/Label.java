@@ -8,8 +8,7 @@ public class Label extends Component {
 
     private final String text;
     private Image icon;
-    /** LWUIT's values: 1 left, 3 right, 4 center. */
-    int alignment = 1;
+    int alignment = LEFT;
 
     public Label() {
         this("");
@@ -46,7 +45,7 @@ public class Label extends Component {
     void paint(Graphics g, Font font) {
         super.paint(g, font);
         int free = width - preferredW(font);
-        int left = x + PAD + (alignment == 4 ? free / 2 : alignment == 3 ? free : 0);
+        int left = x + PAD + (alignment == CENTER ? free / 2 : alignment == RIGHT ? free : 0);
         if (icon != null) {
             g.drawImage(icon.peer, left, y + height / 2, Graphics.LEFT | Graphics.VCENTER);
             left += icon.peer.getWidth() + PAD;
