@@ -42,8 +42,7 @@ public class Exit extends Form implements ActionListener {
         }
         if (ae.getCommand().equals(no)) {
 
-            HomePage home = new HomePage(midlet);
-            home.show();
+            new HomePage(midlet).show();
         }
     }
 }

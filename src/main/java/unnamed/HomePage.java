@@ -54,8 +54,7 @@ public class HomePage extends Form implements ActionListener {
             public void actionPerformed(ActionEvent ae) {
 
                 // Restore's constructor already shows the form it builds.
-                Restore love = new Restore(midlet);
-                love.show();
+                new Restore(midlet).show();
 
 
 
@@ -71,8 +70,7 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent ae) {
 
-                Download pr = new Download(midlet);
-                pr.show();
+                new Download(midlet).show();
 
 
             }
@@ -83,8 +81,7 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent ae) {
 
-                Number pdr = new Number(midlet);
-                pdr.show();
+                new Number(midlet).show();
 
 
             }
@@ -97,8 +94,7 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent ae) {
 
-                Friends pr = new Friends(midlet);
-                pr.show();
+                new Friends(midlet).show();
 
 
             }
@@ -111,8 +107,7 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent ae) {
 
-                Lastseen pr = new Lastseen(midlet);
-                pr.show();
+                new Lastseen(midlet).show();
 
             }
         });
@@ -122,8 +117,7 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent ae) {
 
-                fake hlpe = new fake(midlet);
-                hlpe.show();
+                new fake(midlet).show();
 
 
             }
@@ -189,8 +183,7 @@ public class HomePage extends Form implements ActionListener {
 
         } else if (ae.getCommand().equals(help)) {
 
-            Help abt = new Help(midlet);
-            abt.show();
+            new Help(midlet).show();
 
         }
     }

@@ -84,8 +84,7 @@ public class Lastseen extends Form implements ActionListener {
 
         if (ae.getCommand().equals(back)) {
 
-            HomePage home = new HomePage(midlet);
-            home.show();
+            new HomePage(midlet).show();
         }
         if (ae.getCommand().equals(exit)) {
             // Assigned before the guard, so it holds the latest midlet even when nothing else

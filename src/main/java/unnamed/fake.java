@@ -105,8 +105,7 @@ public class fake extends Form implements ActionListener {
 		
 		// Each command is matched on its own; Back builds a new HomePage every time it is pressed.
 		if(ae.getCommand().equals(back)){
-			HomePage home = new HomePage(midlet);
-			home.show();
+			new HomePage(midlet).show();
 			
 		}
 		if(ae.getCommand().equals(exit)){
@@ -136,8 +135,7 @@ public class fake extends Form implements ActionListener {
      
              // The manager gets the midlet and the whole config table; showAtEnd runs the
              // end-of-app ad.
-             VservManager vservManager = new VservManager(vservMidlet, configHashTable);
-             vservManager.showAtEnd();
+             new VservManager(vservMidlet, configHashTable).showAtEnd();
 		}
 		}
 	
